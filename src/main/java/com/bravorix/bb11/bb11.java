@@ -31,7 +31,7 @@ public class bb11 extends JavaPlugin implements Listener{
             if (!p.hasPermission("blockblock.allow"))
             {
                 // Entries that are neither integers nor strings never match anything.
-                if (Integer.class.isInstance(items.get(i)))
+                if (items.get(i) instanceof Integer)
                 {
                     if (event.getBlock().getTypeId() == ((Integer) items.get(i)).intValue())
                     {
@@ -39,7 +39,7 @@ public class bb11 extends JavaPlugin implements Listener{
                         return;
                     }
                 }
-                else if (String.class.isInstance(items.get(i)))
+                else if (items.get(i) instanceof String)
                 {
                     // Material names compare case-insensitively against the enum name, so "stone"
                     // and "STONE" both block STONE.
