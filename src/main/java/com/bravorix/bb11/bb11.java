@@ -33,7 +33,7 @@ public class bb11 extends JavaPlugin implements Listener{
                 // Entries that are neither integers nor strings never match anything.
                 if (items.get(i) instanceof Integer)
                 {
-                    if (event.getBlock().getTypeId() == ((Integer) items.get(i)).intValue())
+                    if (event.getBlock().getTypeId() == (Integer) items.get(i))
                     {
                         event.setCancelled(true);
                         return;
